@@ -1,0 +1,7 @@
+package com.altevo.eden;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,94 @@
+package com.altevo.eden.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.LinearInterpolator;
+
+import androidx.lifecycle.Observer;
+
+import com.altevo.eden.R;
+import com.altevo.eden.adapter.NeedPayBannerAdapter;
+import com.altevo.eden.databinding.ActivityPurchaseDotBinding;
+import com.altevo.eden.viewmodel.PurchaseDotViewModel;
+import com.altevo.eden.widget.LinesBannerIndicator;
+
+import java.util.List;
+
+/**
+ * Same flow as PurchaseActivity, but without first-visit event reporting.
+ */
+public class PurchaseDotActivity extends UIActivity<ActivityPurchaseDotBinding, PurchaseDotViewModel> {
+
+    private ObjectAnimator objectAnimator;
+
+    public static void gotoPurchaseDotActivity(Context context, String from) {
+        Intent intent = new Intent(context, PurchaseDotActivity.class);
+        intent.putExtra("from", from);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The animator repeats forever, so it is cancelled here to stop it driving the view after
+        // destroy.
+        if (objectAnimator != null) objectAnimator.cancel();
+        binding.tvConfirm.clearAnimation();
+        super.onDestroy();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        String from = getIntent().getStringExtra("from");
+        viewModel.setFrom(from);
+        addAnim();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.showBanner.observe(this, new Observer<List<String>>() {
+            @Override
+            public void onChanged(List<String> list) {
+                // The banner is rebuilt each time a list is emitted and advances every 3000 ms.
+                binding.banner.addBannerLifecycleObserver(getActivity())
+                        .setAdapter(new NeedPayBannerAdapter(getActivity(), list, 1))
+                        .setLoopTime(3000)
+                        .setIndicator(new LinesBannerIndicator(getActivity()))
+                        .start();
+            }
+        });
+    }
+
+    // Shakes the confirm button horizontally, endlessly
+    private void addAnim() {
+        int offsetPx = getResources().getDimensionPixelOffset(R.dimen.qb_px_5);
+        // Each 400 ms cycle moves from -offset to +offset and back to -offset, so repeats join
+        // without a jump.
+        objectAnimator = ObjectAnimator.ofFloat(binding.tvConfirm, "translationX", -offsetPx, offsetPx, -offsetPx);
+        objectAnimator.setDuration(400);
+        objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        objectAnimator.start();
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        // Unlike PurchaseActivity, no title bar id is given.
+        return 0;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_purchase_dot;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.altevo.eden.net;
+
+import android.util.SparseArray;
+
+/**
+ * Holds one ApiProvider per server type in the static mServers cache, and the last type built in
+ * the static server_type.
+ */
+public class ApiManager {
+
+    public static SparseArray<ApiProvider> mServers = new SparseArray(4);
+    public static int server_type = 0x00;
+    private AppRetrofitServer appRetrofitServer;
+
+    /**
+     * server_type must be set before AppRetrofitServer is created, because its getServerType reads
+     * this static. A type other than 0, 1 or 2 stores nothing, so getInterface then returns null.
+     */
+    public ApiManager(int type){
+        this.server_type = type;
+        appRetrofitServer = new AppRetrofitServer();
+        switch (type){
+            case 0:
+                mServers.put(0, appRetrofitServer.getRetrofitService(ApiProvider.class));
+                break;
+            case 1:
+                mServers.put(1, appRetrofitServer.getRetrofitService(ApiProvider.class));
+                break;
+            case 2:
+                mServers.put(2, appRetrofitServer.getRetrofitService(ApiProvider.class));
+                break;
+        }
+    }
+
+    /**
+     * Builds and caches the provider for a type on first use. The second null check inside the
+     * lock keeps two threads from both building it.
+     */
+    public static ApiProvider getInterface(int type){
+        if (mServers.get(type) == null) {
+            synchronized (ApiManager.class) {
+                if (mServers.get(type) == null) {
+                    new ApiManager(type);
+                }
+            }
+        }
+        return mServers.get(type);
+    }
+
+
+    public static ApiProvider getDefault(){
+        return getInterface(0);
+    }
+
+    public static ApiProvider getNewDefault(){
+        return getInterface(2);
+    }
+
+    public void clearAll(){
+        if (appRetrofitServer != null){
+            appRetrofitServer.clearCookieManager();
+        }
+    }
+}
