@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the device that hosts the app: Robolectric runs the manifest's application and
+ * launcher activity against the backend stand-in, advancing the main looper and clock as a device
+ * would, and creates each activity the app starts in turn until MainActivity shows. It prints each
+ * screen reached (activity and visible texts) and saves a picture of it under target/screens/.
+ * Start: mvn -q test -Dtest=AppHost   (tests use its helpers too)
+ */
+package com.altevo.eden.stub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altevo.eden.activity.MainActivity;
+import com.altevo.eden.activity.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private static BackendServer server;
+
+    /** Starts the backend stand-in once and points the app's client at it through eden.server. */
+    public static BackendServer server() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("eden.server", server.url());
+        }
+        return server;
+    }
+
+    /** Runs the main looper, with the clock moving in small steps, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Creates and shows the next activity the app has started, or returns null when there is none. */
+    public static Activity launchNext() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) return null;
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the app starts an activity, then shows it. */
+    public static Activity awaitNext() throws Exception {
+        Activity[] next = new Activity[1];
+        waitFor(() -> {
+            try {
+                return (next[0] = launchNext()) != null;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return next[0];
+    }
+
+    /** The texts of the shown text views, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void show(int n, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen " + n + ": " + activity.getClass().getSimpleName() + " " + texts(root));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, n + "-" + activity.getClass().getSimpleName() + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        server();
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        int n = 1;
+        show(n, activity);
+        while (!(activity instanceof MainActivity)) {
+            activity = awaitNext();
+            show(++n, activity);
+        }
+        // the feed's first page arrives from the backend
+        Activity main = activity;
+        waitFor(() -> texts(main.getWindow().getDecorView()).size() > 3);
+        show(++n, main);
+    }
+}
