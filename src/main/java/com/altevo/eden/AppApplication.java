@@ -1,7 +1,6 @@
 package com.altevo.eden;
 
 import com.altevo.eden.manager.GooglePayHelper;
-import com.liulishuo.okdownload.OkDownload;
 
 import me.goldze.mvvmhabit.base.ActivityStackManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -17,7 +16,5 @@ public class AppApplication extends BaseApplication {
         // Tracks the activities for getTopActivity.
         ActivityStackManager.init(this);
         GooglePayHelper.getInstance().initGooglePay();
-        // Set up here, as the download library's own provider may not be in the manifest.
-        OkDownload.setSingletonInstance(new OkDownload.Builder(this).build());
     }
 }

@@ -31,18 +31,21 @@ public class DataUtil {
     }
 
     /**
-     * Values are sent as text; the identity keys overwrite same-named params.
+     * Values are sent as text, null ones left out; a caller's own param (such as the Google
+     * token of user/login_google) wins over the identity key of the same name.
      */
     public static Map<String, String> getParamsMap(Map<String, ?> params, String path) {
         Map<String, String> map = new HashMap<>();
-        for (Map.Entry<String, ?> entry : params.entrySet()) {
-            map.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
         map.put("token", SPUtil.getString(AppApplication.mInstance, KeyConstant.SP_TOKEN, ""));
         map.put("user_id", SPUtil.getString(AppApplication.mInstance, KeyConstant.SP_USER_ID, ""));
         map.put("device_id", DeviceIdUtil.getDeviceId(AppApplication.mInstance));
         map.put("version", BuildConfig.VERSION_NAME);
         map.put("channel", ChannelUtil.getChannel(AppApplication.mInstance));
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            if (entry.getValue() != null) {
+                map.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
         return map;
     }
 
