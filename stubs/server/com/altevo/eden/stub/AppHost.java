@@ -40,12 +40,13 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppHost {
     private static BackendServer server;
 
-    /** Starts the backend stand-in once and points the app's client at it through eden.server. */
+    /**
+     * Starts the backend stand-in once and points the app's client at it through eden.server. The
+     * property is the JVM's while each Robolectric sandbox has its own server, so it is set on each call.
+     */
     public static BackendServer server() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("eden.server", server.url());
-        }
+        if (server == null) server = BackendServer.start(0);
+        System.setProperty("eden.server", server.url());
         return server;
     }
 
