@@ -246,6 +246,7 @@ public abstract class PurchaseBaseViewModel extends BaseItemViewModel {
 
                 if (firstPay_triggers) {
                     ReportManager.reportEvent("init_Pay_triggers_" + from);
+                    SPUtil.put(getApplication(), "sp_is_first_pay_from_" + from, false);
 
                 } else {
                     ReportManager.reportEvent("repeat_Pay_triggers_" + from);
