@@ -5,6 +5,7 @@ import static com.altevo.eden.stub.AppHost.texts;
 import static com.altevo.eden.stub.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,8 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.SPUtil;
 import me.goldze.mvvmhabit.utils.SaveDataManager;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,7 +120,7 @@ public class DrawTest {
     }
 
     private static void collect(View view, List<View> out) {
-        if (view.getId() == R.id.cl) {
+        if (view instanceof CommonPagerTitleView) {
             out.add(view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
@@ -372,11 +375,13 @@ public class DrawTest {
         assertEquals(List.of("Classic", "ACG", "Oil", "Ink"), titles(draw));
         for (View tab : tabs(draw)) assertEquals(View.GONE, tab.findViewById(R.id.iv).getVisibility());
 
-        // any page but ACG: the help page
-        draw.onRightClick(null);
-        Intent help = shadowOf(draw).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals(SaveDataManager.getInstance().getInitBean().getHelp_url(), help.getStringExtra("url"));
+        // the title bar's right button: on any page but ACG the help page
+        TextView help = (TextView) ((ViewGroup) draw.findViewById(R.id.title_bar)).getChildAt(2);
+        assertNotNull(help.getCompoundDrawables()[2]);
+        help.performClick();
+        Intent page = shadowOf(draw).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(SaveDataManager.getInstance().getInitBean().getHelp_url(), page.getStringExtra("url"));
 
         // the ACG page: the element link, in a browser
         String element = SaveDataManager.getInstance().getInitBean().getElement_url();
@@ -385,8 +390,8 @@ public class DrawTest {
         browser.activityInfo.packageName = "org.browser";
         browser.activityInfo.name = "org.browser.Main";
         shadowOf(draw.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(element)), browser);
-        ((ViewPager) draw.findViewById(R.id.viewpager)).setCurrentItem(1);
-        draw.onRightClick(null);
+        tabs(draw).get(1).performClick();
+        help.performClick();
         Intent view = shadowOf(draw).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(element, view.getDataString());
