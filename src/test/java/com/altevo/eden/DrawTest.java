@@ -56,6 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.utils.SPUtil;
 import me.goldze.mvvmhabit.utils.SaveDataManager;
@@ -112,36 +113,29 @@ public class DrawTest {
         return ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
-    // the tab title views in the indicator
-    static List<View> tabs(Activity activity) {
+    // the views under root that pass the test, in layout order
+    static List<View> all(View root, Predicate<View> test) {
         List<View> out = new ArrayList<>();
-        collect(activity.findViewById(R.id.magic_indicator), out);
+        if (test.test(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), test));
+        }
         return out;
     }
 
-    private static void collect(View view, List<View> out) {
-        if (view instanceof CommonPagerTitleView) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+    static View withText(View root, String text) {
+        return all(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).get(0);
+    }
+
+    // the tab title views in the indicator
+    static List<View> tabs(Activity activity) {
+        return all(activity.findViewById(R.id.magic_indicator), v -> v instanceof CommonPagerTitleView);
     }
 
     static List<String> titles(Activity activity) {
         List<String> titles = new ArrayList<>();
         for (View tab : tabs(activity)) titles.add(((TextView) tab.findViewById(R.id.tv)).getText().toString());
         return titles;
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
@@ -159,17 +153,6 @@ public class DrawTest {
     // lets the bindings and posted work catch up
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static GeneratePaintingBean task(Activity waiting) {
@@ -229,7 +212,7 @@ public class DrawTest {
         assertTrue(texts(result.getWindow().getDecorView()).contains("Keywords: an old cat asleep on a red windowsill\n\n"));
         ImageView image = result.findViewById(R.id.iv_painting);
         waitFor(() -> image.getDrawable() != null);
-        assertTrue(dialog((FragmentActivity) result, GradeDialog.class) != null);
+        assertNotNull(dialog((FragmentActivity) result, GradeDialog.class));
     }
 
     @Test
@@ -283,7 +266,7 @@ public class DrawTest {
         StartDrawActivity draw = openDraw(null);
         assertEquals(0, ((ViewPager) draw.findViewById(R.id.viewpager)).getCurrentItem());
         View free = page(draw, 0).getView();
-        RecyclerView examples = find(free, RecyclerView.class);
+        RecyclerView examples = (RecyclerView) all(free, v -> v instanceof RecyclerView).get(0);
         waitFor(() -> examples.getAdapter() != null && examples.getAdapter().getItemCount() == 5);
         item(examples, 1).performClick();
         free.findViewById(R.id.tv_confirm).performClick();
@@ -296,7 +279,7 @@ public class DrawTest {
                 DataUtil.getPOSTbody(Map.of("prompt", "a dragon reading a book"), "opus/free_print")).blockingFirst().getCode());
         draw = openDraw(null);
         View again = page(draw, 0).getView();
-        RecyclerView list = find(again, RecyclerView.class);
+        RecyclerView list = (RecyclerView) all(again, v -> v instanceof RecyclerView).get(0);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         again.findViewById(R.id.tv_confirm).performClick();
         StartDrawActivity top = draw;
@@ -314,7 +297,7 @@ public class DrawTest {
         assertEquals(View.GONE, tabs(draw).get(2).findViewById(R.id.iv).getVisibility());
         View acg = page(draw, 2).getView();
         // VIP days of the board from opus/get_draw_info
-        waitFor(() -> withText(acg, "VIP days left: 30") != null);
+        waitFor(() -> texts(acg).contains("VIP days left: 30"));
 
         // pack the photo part up and down
         acg.findViewById(R.id.layer_sw1).performClick();
