@@ -222,10 +222,13 @@ public class DetailTest {
         throw new AssertionError("no work " + title);
     }
 
-    private static PaintingDetailActivity open(String id) {
+    // shows the screen once opus/detail, and the purchase state, have filled its prompt
+    private static PaintingDetailActivity open(String id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintingDetailActivity.class).putExtra("id", id);
         ActivityController<PaintingDetailActivity> controller = Robolectric.buildActivity(PaintingDetailActivity.class, intent);
-        return controller.setup().get();
+        PaintingDetailActivity detail = controller.setup().get();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_prompts)).length() > 0);
+        return detail;
     }
 
     // confirms the tips dialog the screen shows, after checking its text when one is given

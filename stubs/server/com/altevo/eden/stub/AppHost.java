@@ -39,13 +39,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private static BackendServer server;
+    private static Object installedBy;
 
     /**
-     * Starts the backend stand-in once and points the app's client at it through eden.server. The
-     * property is the JVM's while each Robolectric sandbox has its own server, so it is set on each call.
+     * Starts a backend stand-in for each install of the app (a new Application: each test starts
+     * from a fresh install) and points the app's client at it through eden.server. The property is
+     * the JVM's, so it is set on each call.
      */
     public static BackendServer server() throws Exception {
-        if (server == null) server = BackendServer.start(0);
+        if (installedBy != RuntimeEnvironment.getApplication()) {
+            // a new backend on the same port, so addresses the app keeps stay right
+            int port = server == null ? 0 : java.net.URI.create(server.url()).getPort();
+            if (server != null) server.stop();
+            server = BackendServer.start(port);
+            installedBy = RuntimeEnvironment.getApplication();
+        }
         System.setProperty("eden.server", server.url());
         return server;
     }
