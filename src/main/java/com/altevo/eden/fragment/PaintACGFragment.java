@@ -87,10 +87,7 @@ public class PaintACGFragment extends BaseFragment<FragmentPaintAcgBinding, Pain
         viewModel.setUnlock(isUnlock);
         viewModel.setDrawing_id(draw_id).setDraw_name(draw_name);
         viewModel.getExampleList();
-        // the board's VIP days (and a discount offer) matter only once it is unlocked
-        if (isUnlock) {
-            viewModel.getDrawInfo();
-        }
+        viewModel.getDrawInfo();
     }
 
     @Override
