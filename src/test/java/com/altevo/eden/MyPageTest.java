@@ -23,6 +23,7 @@ import com.altevo.eden.activity.LoginActivity;
 import com.altevo.eden.activity.MainActivity;
 import com.altevo.eden.activity.PurchaseActivity;
 import com.altevo.eden.activity.PurchaseDotActivity;
+import com.altevo.eden.api.PublicApi;
 import com.altevo.eden.fragment.MyFragment;
 import com.altevo.eden.fragment.MyWorksFragment;
 import com.altevo.eden.stub.AppHost;
@@ -184,6 +185,33 @@ public class MyPageTest {
             root.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void refreshAfterSignInLoadsMoreAgain() throws Exception {
+        String key = "g-" + UUID.randomUUID();
+        LoginTest.login(key);
+        for (int i = 0; i < 12; i++) paint("work " + i);
+        // a fresh install: the device's default user, whose list ends empty
+        SPUtil.put(RuntimeEnvironment.getApplication(), "sp_token", "");
+        SPUtil.put(RuntimeEnvironment.getApplication(), "sp_user_id", "");
+        SaveDataManager.getInstance().setGetDefaultUserInfo(false);
+        PublicApi.getDefaultUserInfo();
+        AppHost.waitFor(() -> SaveDataManager.getInstance().isGetDefaultUserInfo());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MyFragment my = myPage(controller);
+        controller.get().findViewById(R.id.view_my).performClick();
+        SmartRefreshLayout worksLayout = my.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh_layout);
+        RecyclerView worksList = worksLayout.findViewById(R.id.recyclerview);
+        AppHost.waitFor(() -> AppHost.texts(worksLayout.findViewById(R.id.footer)).equals(List.of("No More Data")));
+
+        // the Google user signs in and pulls the page down, then up for the rest
+        LoginTest.login(key);
+        ((SmartRefreshLayout) my.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        MyWorksViewModel works = page(my, 0);
+        AppHost.waitFor(() -> works.observableList.size() == 10);
+        pullUp(worksLayout, worksList);
+        AppHost.waitFor(() -> works.observableList.size() == 12);
     }
 
     @Test

@@ -49,6 +49,8 @@ public class MyWorksFragment extends BaseFragment<FragmentWorksBinding, MyWorksV
      */
     @Override
     public void onRefresh() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setNoMoreData(false);
         viewModel.refresh();
     }
 
