@@ -261,6 +261,16 @@ public class DrawTest {
     }
 
     @Test
+    public void boughtClassicBoardShowsItsDaysLeft() throws Exception {
+        signIn("draw-oil");
+        buy("401", "eden_board_oil");
+        StartDrawActivity draw = openDraw("4");
+        View oil = page(draw, 3).getView();
+        // VIP days of the board from opus/get_draw_info, under the generate button
+        waitFor(() -> texts(oil).contains("VIP days left: 0"));
+    }
+
+    @Test
     public void drawFromAnExampleOnTheFreePageUntilTheFreeTimesRunOut() throws Exception {
         signIn("draw-free");
         StartDrawActivity draw = openDraw(null);

@@ -76,6 +76,7 @@ public class PaintCommonFragment extends BaseFragment<FragmentPaintCommonBinding
         viewModel.setDraw_name(draw_name);
 
         viewModel.getStyleList();
+        viewModel.getDrawInfo();
     }
 
     @Override

@@ -17,11 +17,13 @@ import com.altevo.eden.activity.WaitingActivity;
 import com.altevo.eden.bean.DrawInfoBean;
 import com.altevo.eden.bean.GeneratePaintingBean;
 import com.altevo.eden.bean.PaintStyleBean;
+import com.altevo.eden.bean.PayRuleBean;
 import com.altevo.eden.dialog.ChooseStyleDialog;
 import com.altevo.eden.manager.ReportManager;
 import com.altevo.eden.net.ApiManager;
 import com.altevo.eden.net.DataUtil;
 import com.altevo.eden.net.ResultObserver;
+import com.altevo.eden.util.Util;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -298,6 +300,13 @@ public class PaintCommonViewModel extends BaseItemViewModel {
 
                     @Override
                     protected void onSuccess(DrawInfoBean bean) throws Exception {
+                        days.set(AppApplication.mInstance.getString(R.string.remain_vip_days, Util.getDaysBySeconds(bean.getExpire())));
+                        if (BaseUtil.hasList(bean.getRule_list())) {
+                            PayRuleBean payRuleBean0 = bean.getRule_list().get(0);
+                            if (payRuleBean0.isIs_discount() && !SaveDataManager.getInstance().isUnlock(drawing_id)) {
+                                uc.showDiscount.call();
+                            }
+                        }
                     }
 
                     @Override
