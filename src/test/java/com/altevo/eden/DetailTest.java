@@ -70,7 +70,7 @@ public class DetailTest {
         confirm(detail, detail.getString(R.string.is_spend_s_point_to_unlock, "20"));
         waitFor(() -> !blurred(prompts));
         String prompt = work.get("prompt").getAsString();
-        assertEquals(detail.getString(R.string.cue_words_) + prompt, prompts.getText().toString());
+        assertEquals("Prompts: " + prompt, prompts.getText().toString());
         assertEquals(10, FeedTest.api("user/get_info", "").getAsJsonObject().get("dot").getAsInt());
 
         prompts.performLongClick();

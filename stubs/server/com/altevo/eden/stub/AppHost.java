@@ -13,11 +13,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.altevo.eden.R;
 import com.altevo.eden.activity.MainActivity;
 import com.altevo.eden.activity.SplashActivity;
 
@@ -129,6 +132,19 @@ public class AppHost {
         // the feed's first page arrives from the backend
         Activity main = activity;
         waitFor(() -> texts(main.getWindow().getDecorView()).size() > 3);
+        // and the paintings of the feed and its banner that are on the screen load into their views
+        waitFor(() -> {
+            List<ImageView> shown = new ArrayList<>();
+            paintings(main.getWindow().getDecorView(), shown);
+            return !shown.isEmpty() && shown.stream().allMatch(v -> v.getDrawable() != null);
+        });
         show(++n, main);
+    }
+
+    private static void paintings(View view, List<ImageView> out) {
+        if (view.getId() == R.id.iv && view.isShown() && view.getGlobalVisibleRect(new Rect())) out.add((ImageView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) paintings(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }
