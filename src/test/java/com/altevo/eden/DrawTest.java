@@ -1,5 +1,6 @@
 package com.altevo.eden;
 
+import static com.altevo.eden.stub.AppHost.all;
 import static com.altevo.eden.stub.AppHost.awaitNext;
 import static com.altevo.eden.stub.AppHost.texts;
 import static com.altevo.eden.stub.AppHost.waitFor;
@@ -56,7 +57,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.utils.SPUtil;
 import me.goldze.mvvmhabit.utils.SaveDataManager;
@@ -111,16 +111,6 @@ public class DrawTest {
     static Fragment page(StartDrawActivity activity, int index) {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         return ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(index);
-    }
-
-    // the views under root that pass the test, in layout order
-    static List<View> all(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        if (test.test(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), test));
-        }
-        return out;
     }
 
     static View withText(View root, String text) {

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,16 @@ public class AppHost {
         return out;
     }
 
+    /** The views under root that pass the test, in layout order. */
+    public static List<View> all(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        if (test.test(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), test));
+        }
+        return out;
+    }
+
     private static void show(int n, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + n + ": " + activity.getClass().getSimpleName() + " " + texts(root));
@@ -134,17 +145,10 @@ public class AppHost {
         waitFor(() -> texts(main.getWindow().getDecorView()).size() > 3);
         // and the paintings of the feed and its banner that are on the screen load into their views
         waitFor(() -> {
-            List<ImageView> shown = new ArrayList<>();
-            paintings(main.getWindow().getDecorView(), shown);
-            return !shown.isEmpty() && shown.stream().allMatch(v -> v.getDrawable() != null);
+            List<View> shown = all(main.getWindow().getDecorView(),
+                    v -> v.getId() == R.id.iv && v.isShown() && v.getGlobalVisibleRect(new Rect()));
+            return !shown.isEmpty() && shown.stream().allMatch(v -> ((ImageView) v).getDrawable() != null);
         });
         show(++n, main);
-    }
-
-    private static void paintings(View view, List<ImageView> out) {
-        if (view.getId() == R.id.iv && view.isShown() && view.getGlobalVisibleRect(new Rect())) out.add((ImageView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) paintings(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }
