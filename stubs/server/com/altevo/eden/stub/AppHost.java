@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,7 @@ public class AppHost {
     }
 
     @Test
+    @Config(qualifiers = "+xxhdpi")
     public void start() throws Exception {
         server();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
