@@ -309,6 +309,8 @@ public class DrawTest {
         assertEquals(360f, acg.findViewById(R.id.iv_arrow_down1).getRotation(), 0);
         assertEquals(View.VISIBLE, acg.findViewById(R.id.layer_photo_to_acg).getVisibility());
 
+        // the photo box shows its add-photo image until a photo is picked
+        assertNotNull(((ImageView) acg.findViewById(R.id.iv_photo_to_acg)).getDrawable());
         // the photo picked in PictureSelector is uploaded, removed, picked again
         File photo = new File(draw.getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
