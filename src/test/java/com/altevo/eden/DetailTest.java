@@ -206,6 +206,18 @@ public class DetailTest {
         assertTrue(saved[0].length() > 0);
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the painting is decoded to be shared
+    public void shareWithNoGalleryEntrySendsNothing() throws Exception {
+        // the host's gallery keeps no picture, as when storage is refused
+        login("share");
+        PaintingDetailActivity detail = open(gallery("Dawn light").get("id").getAsString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        detail.findViewById(R.id.iv_share).performClick();
+        waitFor(() -> !shadowOf(detail.getContentResolver()).getInsertStatements().isEmpty());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     // signs in through the app's Google login with a new key, as LoginViewModel does after Google answers
     private static void login(String name) throws Exception {
         AppHost.server();

@@ -175,6 +175,12 @@ public class DrawTest {
         TextView prompt = view.findViewById(R.id.et_positive);
         assertEquals("an old cat asleep on a windowsill", prompt.getText().toString());
         assertEquals("Sketch", vm.chooseBean.getName());
+        // opened again and confirmed as it opens, the same style stays chosen
+        withText(view, "More").performClick();
+        withText(dialog(draw, ChooseStyleDialog.class).getView(), "Confirm").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vm.observableList.get(2).choose.get());
+        assertFalse(vm.observableList.get(0).choose.get());
 
         // the editor overlay writes the prompt back
         prompt.performClick();
@@ -192,7 +198,14 @@ public class DrawTest {
         Activity waiting = awaitNext();
         assertTrue(waiting instanceof WaitingActivity);
         assertTrue(draw.isFinishing());
-        // the waiting screen polls opus/task until the painting is done, then shows it
+        // the waiting screen polls opus/task until the painting is done, then shows it; a poll
+        // made while the network is down is made again
+        AppHost.offline();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        AppHost.server();
         Activity result = awaitNext();
         assertTrue(result instanceof PaintingResultActivity);
         assertTrue(waiting.isFinishing());
@@ -358,6 +371,8 @@ public class DrawTest {
         buy("102", "eden_vip_year");
         StartDrawActivity draw = openDraw(null);
         assertEquals(List.of("Classic", "ACG", "Oil", "Ink"), titles(draw));
+        // a board asked for opens on its own page, with no free page before it
+        assertEquals(1, ((ViewPager) openDraw("3").findViewById(R.id.viewpager)).getCurrentItem());
         for (View tab : tabs(draw)) assertEquals(View.GONE, tab.findViewById(R.id.iv).getVisibility());
 
         // the title bar's right button: on any page but ACG the help page

@@ -63,10 +63,20 @@ public class FeedTest {
         assertEquals(serverIds("opus/get_top_list"), banner(list));
         assertEquals(newest.subList(0, 10), recent(list));
 
+        // with the network down, load-more ends; the next one asks for the same page
+        AppHost.offline();
+        srl.autoLoadMore();
+        waitFor(() -> srl.getState() == RefreshState.None);
+        AppHost.server();
         srl.autoLoadMore();
         waitFor(() -> recent(list).size() > 10 && srl.getState() == RefreshState.None);
         assertEquals(newest.subList(0, Math.min(20, newest.size())), recent(list));
 
+        // and so does refresh
+        AppHost.offline();
+        srl.autoRefresh();
+        waitFor(() -> srl.getState() == RefreshState.None);
+        AppHost.server();
         srl.autoRefresh();
         waitFor(() -> recent(list).size() == 10);
         assertEquals(newest.subList(0, 10), recent(list));

@@ -148,6 +148,11 @@ public class MyPageTest {
         SmartRefreshLayout worksLayout = my.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh_layout);
         RecyclerView worksList = worksLayout.findViewById(R.id.recyclerview);
         AppHost.waitFor(() -> worksList.getAdapter() != null && worksList.getAdapter().getItemCount() == 10);
+        // with the network down the pull ends; the next one asks for the same page
+        AppHost.offline();
+        pullUp(worksLayout, worksList);
+        AppHost.waitFor(() -> worksLayout.getState() == RefreshState.None);
+        AppHost.server();
         pullUp(worksLayout, worksList);
         AppHost.waitFor(() -> works.observableList.size() == 11 && worksLayout.getState() == RefreshState.None);
         // an empty page ends the list

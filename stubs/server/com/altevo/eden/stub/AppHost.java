@@ -26,6 +26,8 @@ import com.altevo.eden.activity.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,14 @@ public class AppHost {
         }
         System.setProperty("eden.server", server.url());
         return server;
+    }
+
+    /** Sends the app's requests to a closed port of this machine, as when the network is down, until server() is called. */
+    public static void offline() throws Exception {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket closed = new ServerSocket(0, 1, loopback)) {
+            System.setProperty("eden.server", "http://" + loopback.getHostAddress() + ":" + closed.getLocalPort() + "/");
+        }
     }
 
     /** Runs the main looper, with the clock moving in small steps, until the condition holds. */

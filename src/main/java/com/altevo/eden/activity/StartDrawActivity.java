@@ -56,8 +56,8 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
     List<Integer> unlockList = new ArrayList<>();
 
     /**
-     * Set while building pages when a free page was added; read and cleared once the pager is set
-     * up.
+     * Set while building pages when a free page was added; kept until the next build, which reads
+     * it before clearing it.
      */
     private boolean isFree;
 
@@ -110,6 +110,8 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
                 // Emptied before the loop so a repeated result does not append duplicate pages.
                 fragments.clear();
                 adapter.updateRes(fragments);
+                boolean hadFree = isFree;
+                isFree = false;
 
                 // 0 also means "not found", so a match at index 0 falls back to currentPos.
                 int tabPos = 0;
@@ -118,10 +120,10 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
 
                 for (int i = 0; i < tabBeans.size(); i++) {
 
-                    // This index is in the server list, counted before any free tab is dropped
-                    // from the titles.
+                    // The pages built so far give this tab's pager index, after any free tab
+                    // that was dropped.
                     if (tabBeans.get(i).getId().equals(drawing_id)) {
-                        tabPos = i;
+                        tabPos = fragments.size();
                     }
 
                     // Pay-VIP users get no free page, and its title is removed too, so titles and
@@ -159,13 +161,12 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
                 adapter.updateRes(fragments);
                 ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager);
 
-                // When a free page was added, a saved position above 0 moves back by one, then the
-                // flag is reset for the next refresh.
-                if (isFree){
+                // When the free page of the last build is dropped in this one, a saved position
+                // above 0 moves back by one.
+                if (hadFree && !isFree){
                     if (currentPos > 0){
                         currentPos = currentPos - 1;
                     }
-                    isFree = false;
                 }
                 binding.viewpager.setCurrentItem(tabPos == 0 ? currentPos : tabPos);
                 // Keeps up to 10 pages on each side alive so swiping does not recreate them.

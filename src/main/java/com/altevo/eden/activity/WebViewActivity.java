@@ -56,6 +56,15 @@ public class WebViewActivity extends UIActivity<ActivityWebBinding, BaseViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        // The WebView goes with the screen, so its page stops and releases the activity.
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getTitleBarId() {
         return R.id.title_bar;
     }

@@ -1,8 +1,11 @@
 package com.altevo.eden.dialog;
 
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.altevo.eden.R;
 
@@ -87,6 +90,14 @@ public class CommonTipsDialog extends SimpleDialog {
 
         if (!BaseUtil.isNullOrEmpty(confirmText)) {
             tvConfirm.setText(confirmText);
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onClick(getView());
         }
     }
 

@@ -130,6 +130,9 @@ public class CountdownTipsDialog extends SimpleDialog {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (dismissListener != null) {
+            dismissListener.onClick(getView());
+        }
     }
 
     public CountdownTipsDialog setTitle(String title) {

@@ -67,8 +67,9 @@ public class MyWorksFragment extends BaseFragment<FragmentWorksBinding, MyWorksV
             public void onChanged(List<WorkBean> data) {
                 binding.refreshLayout.finishLoadMore();
                 // An empty page means the list is exhausted, so auto load-more is turned off and
-                // the footer shows no more data. A non-empty page only stops the spinner.
-                if (data.size()==0){
+                // the footer shows no more data. A non-empty or failed (null) page only stops the
+                // spinner.
+                if (data != null && data.size()==0){
                     binding.refreshLayout.setEnableAutoLoadMore(false);
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }

@@ -33,10 +33,10 @@ public class ApiManager {
     }
 
     /**
-     * Builds and caches the provider for a type on first use. The second null check inside the
-     * lock keeps two threads from both building it.
+     * Builds and caches the provider for a type on first use. The method is synchronized, so no
+     * thread reads the cache while another writes it.
      */
-    public static ApiProvider getInterface(int type){
+    public static synchronized ApiProvider getInterface(int type){
         if (mServers.get(type) == null) {
             synchronized (ApiManager.class) {
                 if (mServers.get(type) == null) {

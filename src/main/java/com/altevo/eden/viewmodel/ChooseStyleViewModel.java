@@ -39,7 +39,7 @@ public class ChooseStyleViewModel extends BaseItemViewModel {
     private CompleteListener completeListener;
     public PaintStyleBean chooseBean;
     /**
-     * setPaintStyleBeanList sets chooseBean but never choosePos.
+     * setPaintStyleBeanList sets it with chooseBean.
      */
     public int choosePos;
 
@@ -67,6 +67,7 @@ public class ChooseStyleViewModel extends BaseItemViewModel {
         for (int i = 0; i < paintStyleBeanList.size(); i++) {
             if (i==pos){
                 chooseBean=paintStyleBeanList.get(i);
+                choosePos=i;
             }
             observableList.add(new PaintCommonStyleItemViewModel(this,paintStyleBeanList.get(i),i==pos,i));
         }

@@ -86,7 +86,7 @@ public class GradeViewModel extends BaseViewModel {
     public void sendEmail(String subject,String content,String email){
         Uri uri= Uri.parse("mailto:"+email);
         Intent intent=new Intent(Intent.ACTION_SENDTO,uri);
-        intent.putExtra(Intent.EXTRA_EMAIL,email);
+        intent.putExtra(Intent.EXTRA_EMAIL,new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT,subject);
         intent.putExtra(Intent.EXTRA_TEXT,content);
         ActivityStackManager.getInstance().getTopActivity().startActivity(Intent.createChooser(intent, AppApplication.mInstance.getString(R.string.choose_email)));

@@ -75,7 +75,7 @@ public class MainRecommendViewModel extends BaseViewModel {
         @Override
         public void call() {
             // The page is advanced before the request, so the index is computed from the new
-            // value.
+            // value; a failed request moves it back.
             page++;
             getRecentList();
         }
@@ -143,9 +143,11 @@ public class MainRecommendViewModel extends BaseViewModel {
                         }
                     }
 
+                    // A failed page ends load-more and is asked for again by the next one.
                     @Override
                     protected void onFailure(Throwable e) throws Exception {
-
+                        uc.finishLoadMore.call();
+                        page--;
                     }
                 } );
     }
@@ -172,7 +174,7 @@ public class MainRecommendViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e) throws Exception {
-
+                        uc.finishRefreshing.call();
                     }
                 });
     }

@@ -141,8 +141,12 @@ public class MyWorksViewModel extends BaseViewModel {
                         }
                     }
 
+                    // A failed page ends load-more, with no page to mark the end, and is asked
+                    // for again by the next one.
                     @Override
                     protected void onFailure(Throwable e) throws Exception {
+                        uc.finishLoadMore.setValue(null);
+                        page--;
                     }
                 });
     }
@@ -155,7 +159,7 @@ public class MyWorksViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances before the request, whatever its result.
+            // The page advances before the request and goes back if the request fails.
             page++;
             getData();
         }

@@ -140,11 +140,13 @@ public class PaintCommonViewModel extends BaseItemViewModel {
     //显示默认提示
     public boolean isNewUser;
     /**
-     * Clears the list before requesting so that repeat calls do not append duplicates. If the
-     * server returns an empty list, chooseBean is left as it was.
+     * Clears the lists before requesting so that repeat calls do not append duplicates or keep
+     * styles the server no longer lists. If the server returns an empty list, chooseBean is left
+     * as it was.
      */
     public void getStyleList() {
         observableList.clear();
+        sparseArray.clear();
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("drawing_id", drawing_id);
         ApiManager.getDefault().getStartPaintStyleBeanList(DataUtil.getCompleteUrl("opus/get_draw_style"),DataUtil.getParamsMap(paramMap, "opus/get_draw_style"))
@@ -167,6 +169,7 @@ public class PaintCommonViewModel extends BaseItemViewModel {
                             observableList.add(paintStartStyleItemViewModel);
                             if(i==0){
                                 chooseBean = paintTypeBeans.get(0);
+                                choosePos = 0;
                             }
                         }
                     }

@@ -240,9 +240,6 @@ public class PaintingDetailViewModel extends BaseViewModel {
                     @Override
                     public void onClick(View v) {
                         submit();
-                        // The status is set to 1 locally before the server answers, so a second
-                        // tap will not open the dialog again even if the request later fails.
-                        workBeanObservableField.get().setContri_status(1);
                     }
                 }).show(ActivityStackManager.getInstance().getTopActivity().getSupportFragmentManager());
             }
@@ -571,8 +568,9 @@ public class PaintingDetailViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<Object>() {
                     @Override
                     protected void onSuccess(Object data) throws Exception {
-                        // On success the label switches to "under review", matching the status
-                        // already set to 1 locally.
+                        // On success the status is set to 1 locally, so a second tap will not
+                        // open the dialog again, and the label switches to "under review".
+                        workBeanObservableField.get().setContri_status(1);
                         submitStateText.set(AppApplication.mInstance.getString(R.string.under_review));
                     }
 
@@ -599,7 +597,12 @@ public class PaintingDetailViewModel extends BaseViewModel {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         // 2.设置分享的内容，及分享数据的类型
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(ActivityStackManager.getInstance().getTopActivity().getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null));
+        String path = MediaStore.Images.Media.insertImage(ActivityStackManager.getInstance().getTopActivity().getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null);
+        // No gallery entry (e.g. without storage permission) leaves nothing to share.
+        if (path == null) {
+            return;
+        }
+        Uri imageUri = Uri.parse(path);
         intent.setType("image/*");  // 分享图片
         intent.putExtra(Intent.EXTRA_STREAM, imageUri);
         // The chooser lets the user pick which app receives the image.

@@ -105,8 +105,13 @@ public class PaintingResultViewModel extends BaseViewModel {
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(ActivityStackManager.getInstance().getTopActivity().getContentResolver(),
-                bitmap, "IMG" + Calendar.getInstance().getTime(), null));
+        String path = MediaStore.Images.Media.insertImage(ActivityStackManager.getInstance().getTopActivity().getContentResolver(),
+                bitmap, "IMG" + Calendar.getInstance().getTime(), null);
+        // No gallery entry (e.g. without storage permission) leaves nothing to share.
+        if (path == null) {
+            return;
+        }
+        Uri imageUri = Uri.parse(path);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         ActivityStackManager.getInstance().getTopActivity().startActivity(Intent.createChooser(shareIntent, "title"));

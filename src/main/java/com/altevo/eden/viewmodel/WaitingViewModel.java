@@ -81,10 +81,10 @@ public class WaitingViewModel extends BaseViewModel {
                 }
             }
 
-            // A failed request schedules nothing, so polling ends here.
+            // A failed request polls again after 3000 ms.
             @Override
             protected void onFailure(Throwable e) throws Exception {
-
+                handler.sendEmptyMessageDelayed(1, 3000);
             }
         });
     }

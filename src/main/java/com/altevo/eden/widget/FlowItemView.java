@@ -27,7 +27,7 @@ public class FlowItemView extends AppCompatTextView {
 
 
     public FlowItemView(@NonNull Context context) {
-        this(context,null);
+        this(context,new Builder(context));
     }
 
     public FlowItemView(@NonNull Context context,Builder builder) {
@@ -44,9 +44,7 @@ public class FlowItemView extends AppCompatTextView {
         text = builder.text;
         checkRes = builder.checkRes;
         unCheckRes = builder.unCheckRes;
-        // The builder's padding values are dimension resource IDs, resolved to pixels here. Both
-        // padding setters must be given a dimen ID, because the Builder default of 0 is not a
-        // resource.
+        // The builder's padding values are dimension resource IDs, resolved to pixels here.
         paddingHorizontal = getResources().getDimensionPixelOffset(builder.paddingHorizontal);
         paddingVertical = getResources().getDimensionPixelOffset(builder.paddingVertical);
         checkFontColor = builder.checkFontColor;
@@ -81,7 +79,7 @@ public class FlowItemView extends AppCompatTextView {
 
     /**
      * Defaults are the main and sec shapes for background and white or second_text_color for text,
-     * with 14sp text, not chosen, and no padding IDs.
+     * with 14sp text, not chosen, and qb_px_0 padding.
      */
     static class Builder{
         private Context context;
@@ -104,6 +102,8 @@ public class FlowItemView extends AppCompatTextView {
             checkFontColor = R.color.white;
             uncheckFontColor = R.color.second_text_color;
             textSize = 14;
+            paddingHorizontal = R.dimen.qb_px_0;
+            paddingVertical = R.dimen.qb_px_0;
         }
 
         public Builder setText(String text) {

@@ -6,14 +6,13 @@ import android.widget.TextView;
 public class ViewAdapter {
 
     /**
-     * setFlags replaces every paint flag. True leaves only strike-through and anti-alias set.
+     * Sets or clears strike-through and keeps the paint's other flags.
      */
     public static void setStrikethrough(TextView view, boolean isStrikethrough) {
         if (isStrikethrough) {
-            view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }else {
-            // Clears all flags, anti-alias included, not just strike-through.
-            view.getPaint().setFlags(0);
+            view.getPaint().setFlags(view.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
