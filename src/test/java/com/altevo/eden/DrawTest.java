@@ -202,7 +202,7 @@ public class DrawTest {
         // made while the network is down is made again
         AppHost.offline();
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
             Thread.sleep(20);
         }
         AppHost.server();

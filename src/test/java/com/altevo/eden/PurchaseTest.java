@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -138,10 +137,6 @@ public class PurchaseTest {
     /** Signs a new Google user in as the login screen does, then starts the app up to the home. */
     static MainActivity home() throws Exception {
         AppHost.server();
-        // the view model factory keeps the first test's application in a static; each test has its own
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         SaveDataManager.getInstance().setUserBean(null);
         SaveDataManager.getInstance().setLogin(false);
         new LoginViewModel(RuntimeEnvironment.getApplication()).doGoogleLogin(UUID.randomUUID().toString(), "google-token");
