@@ -17,7 +17,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
      * Started minus stopped activities; zero or less means no activity is visible.
      */
     public int aliveActivityCount;
-    private HashMap<String, AppCompatActivity> mActivitySet = new HashMap<>();
+    private HashMap<String, AppCompatActivity> mActivityMap = new HashMap<>();
     private String mCurrentTag;
     private static ActivityStackManager sInstance;
 
@@ -39,27 +39,27 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     public AppCompatActivity getTopActivity() {
         // Null when the current activity is not an AppCompatActivity or has already been
         // destroyed.
-        return this.mActivitySet.get(this.mCurrentTag);
+        return this.mActivityMap.get(this.mCurrentTag);
     }
 
     public void finishActivity(Class<? extends Activity> cls) {
         // Iterates a snapshot of the keys, so removing entries inside the loop does not throw
         // ConcurrentModificationException.
-        for (String key : this.mActivitySet.keySet().toArray(new String[0])) {
-            Activity activity = this.mActivitySet.get(key);
+        for (String key : this.mActivityMap.keySet().toArray(new String[0])) {
+            Activity activity = this.mActivityMap.get(key);
             // Exact class match, so subclasses are not finished. HashMap order is unspecified, so
             // with several instances any one of them may be the single one finished.
             if (activity != null && activity.getClass() == cls) {
                 activity.finish();
-                this.mActivitySet.remove(key);
+                this.mActivityMap.remove(key);
                 return;
             }
         }
     }
 
     public boolean isExistActivity(Class<? extends Activity> cls) {
-        for (String key : this.mActivitySet.keySet().toArray(new String[0])) {
-            Activity activity = this.mActivitySet.get(key);
+        for (String key : this.mActivityMap.keySet().toArray(new String[0])) {
+            Activity activity = this.mActivityMap.get(key);
             // Activities already finishing count as absent.
             if (activity != null && !activity.isFinishing() && activity.getClass() == cls) {
                 return true;
@@ -74,13 +74,13 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     }
 
     public void finishAllActivities(Class<? extends Activity> target) {
-        for (String key : this.mActivitySet.keySet().toArray(new String[0])) {
-            Activity activity = this.mActivitySet.get(key);
+        for (String key : this.mActivityMap.keySet().toArray(new String[0])) {
+            Activity activity = this.mActivityMap.get(key);
             // Activities already finishing are skipped and stay in the map until
             // onActivityDestroyed removes them.
             if (activity != null && !activity.isFinishing() && activity.getClass() != target) {
                 activity.finish();
-                this.mActivitySet.remove(key);
+                this.mActivityMap.remove(key);
             }
         }
     }
@@ -91,7 +91,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
         // stored.
         this.mCurrentTag = getObjectTag(activity);
         if (activity instanceof AppCompatActivity) {
-            this.mActivitySet.put(getObjectTag(activity), (AppCompatActivity) activity);
+            this.mActivityMap.put(getObjectTag(activity), (AppCompatActivity) activity);
         }
     }
 
@@ -121,7 +121,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        this.mActivitySet.remove(getObjectTag(activity));
+        this.mActivityMap.remove(getObjectTag(activity));
         // The current tag is not moved back to an earlier activity; it stays null until the next
         // created, started or resumed callback.
         if (getObjectTag(activity).equals(this.mCurrentTag)) {
@@ -136,7 +136,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     }
 
     public int getActivityNum() {
-        return this.mActivitySet.size();
+        return this.mActivityMap.size();
     }
 
     public boolean isAppOnBackground() {

@@ -2,6 +2,7 @@ package me.goldze.mvvmhabit.base;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +38,9 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     protected VM viewModel;
     private int viewModelId;
     /**
-     * 80 is Gravity.BOTTOM; use setGravity before the dialog starts, because onStart applies it.
+     * Use setGravity before the dialog starts, because onStart applies it.
      */
-    int gravity = 80;
+    int gravity = Gravity.BOTTOM;
 
     public abstract int initContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 
@@ -70,26 +71,26 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is STYLE_NO_TITLE; a getStyle of 0 selects the BottomDialog theme.
-        setStyle(1, getStyle() == 0 ? R.style.BottomDialog : getStyle());
+        // A getStyle of 0 selects the BottomDialog theme.
+        setStyle(STYLE_NO_TITLE, getStyle() == 0 ? R.style.BottomDialog : getStyle());
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (V) DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        this.binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         // getDialog() can be null, for example when the fragment is not shown as a dialog.
         // Failures here are printed, and the view is still returned.
         try {
-            getDialog().getWindow().requestFeature(1);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             getDialog().setCanceledOnTouchOutside(canClickOutsideToDismiss());
             // One flag controls both outside touches and cancelling.
             getDialog().setCancelable(canClickOutsideToDismiss());
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override // android.content.DialogInterface.OnKeyListener
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // Only the back key (code 4) is handled; it is consumed, so the dialog is not
+                    // Only the back key is handled; it is consumed, so the dialog is not
                     // dismissed, when outside dismissal is off.
-                    if (keyCode != 4) {
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     return !BaseDialog.this.canClickOutsideToDismiss();
@@ -106,13 +107,11 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         super.onDestroyView();
         // Runs after super; the ViewModel may be null here if view creation failed earlier.
         Messenger.getDefault().unregister(this.viewModel);
-        VM vm = this.viewModel;
-        if (vm != null) {
-            vm.removeRxBus();
+        if (this.viewModel != null) {
+            this.viewModel.removeRxBus();
         }
-        V v = this.binding;
-        if (v != null) {
-            v.unbind();
+        if (this.binding != null) {
+            this.binding.unbind();
         }
     }
 
@@ -121,7 +120,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         super.onViewCreated(view, savedInstanceState);
         // The ViewModel must exist before the callbacks below, which all read this.viewModel.
         initViewDataBinding();
-        registorUIChangeLiveDataCallBack();
+        registerUIChangeLiveDataCallBack();
         initView();
         initData();
         initViewObservable();
@@ -137,9 +136,8 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = getDimAmount();
         if (isFullScreen()) {
-            // -1 is MATCH_PARENT; -2, from getWidth and getHeight by default, is WRAP_CONTENT.
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
         } else {
             params.height = getHeight();
             params.width = getWidth();
@@ -149,13 +147,12 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     private void initViewDataBinding() {
-        VM vm;
         this.viewModelId = initVariableId();
         this.viewModel = initViewModel();
         // An override from initViewModel wins; otherwise a provider scoped to this fragment
         // creates the VM.
-        if (this.viewModel == null && (vm = (VM) createViewModel(this, getActualTypeArguments())) != null) {
-            this.viewModel = vm;
+        if (this.viewModel == null) {
+            this.viewModel = (VM) createViewModel(this, getActualTypeArguments());
         }
         this.binding.setVariable(this.viewModelId, this.viewModel);
         this.binding.setLifecycleOwner(this);
@@ -176,7 +173,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         }
     }
 
-    protected void registorUIChangeLiveDataCallBack() {
+    protected void registerUIChangeLiveDataCallBack() {
         this.viewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
             @Override // androidx.lifecycle.Observer
             public void onChanged(Void v) {
@@ -186,7 +183,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
-        return (T) ViewModelProviders.of(fragment).get(cls);
+        return ViewModelProviders.of(fragment).get(cls);
     }
 
     // Resolves the VM type argument declared by the subclass, falling back to BaseViewModel.
@@ -215,7 +212,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     public int getHeight() {
-        return -2;
+        return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     public int getStyle() {
@@ -223,6 +220,6 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     public int getWidth() {
-        return -2;
+        return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseItemViewModel<M extends BaseModel> extends BaseViewMod
         // instanceof check and are skipped.
         for (int i = 0; i < getObservableList().size(); i++) {
             if (getObservableList().get(i) instanceof ItemViewModel) {
-                ItemViewModel itemViewModel = (ItemViewModel) getObservableList().get(i);
+                ItemViewModel itemViewModel = getObservableList().get(i);
                 itemViewModel.choose.set(false);
             }
         }
@@ -35,9 +35,8 @@ public abstract class BaseItemViewModel<M extends BaseModel> extends BaseViewMod
     @Override // me.goldze.mvvmhabit.base.BaseViewModel
     protected void onCleared() {
         // The model is cleared before the base ViewModel's own cleanup.
-        M m = this.model;
-        if (m != null) {
-            m.onCleared();
+        if (this.model != null) {
+            this.model.onCleared();
         }
         super.onCleared();
     }

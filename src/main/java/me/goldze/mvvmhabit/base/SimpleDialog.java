@@ -2,6 +2,7 @@ package me.goldze.mvvmhabit.base;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +23,9 @@ public abstract class SimpleDialog extends RxDialogFragment {
     private static final float DEFAULT_DIM = 0.5f;
     private static final String TAG = "SimpleDialog";
     /**
-     * 80 is Gravity.BOTTOM; it is applied in onStart, so set it before showing.
+     * It is applied in onStart, so set it before showing.
      */
-    int gravity = 80;
+    int gravity = Gravity.BOTTOM;
 
     protected abstract void initData();
 
@@ -49,7 +50,7 @@ public abstract class SimpleDialog extends RxDialogFragment {
     }
 
     public int getHeight() {
-        return -2;
+        return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     public int getStyle() {
@@ -57,14 +58,14 @@ public abstract class SimpleDialog extends RxDialogFragment {
     }
 
     public int getWidth() {
-        return -2;
+        return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is STYLE_NO_TITLE; a getStyle of 0 selects the BottomDialog theme.
-        setStyle(1, getStyle() == 0 ? R.style.BottomDialog : getStyle());
+        // A getStyle of 0 selects the BottomDialog theme.
+        setStyle(STYLE_NO_TITLE, getStyle() == 0 ? R.style.BottomDialog : getStyle());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,15 +77,15 @@ public abstract class SimpleDialog extends RxDialogFragment {
         try {
             // getDialog() can be null when the fragment is not shown as a dialog; errors are
             // printed, and the view is still returned.
-            getDialog().getWindow().requestFeature(1);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             getDialog().setCanceledOnTouchOutside(canClickOutsideToDismiss());
             getDialog().setCancelable(canClickOutsideToDismiss());
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override // android.content.DialogInterface.OnKeyListener
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // The back key (code 4) is consumed, so the dialog stays, when outside
+                    // The back key is consumed, so the dialog stays, when outside
                     // dismissal is disabled.
-                    if (keyCode != 4) {
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     return !SimpleDialog.this.canClickOutsideToDismiss();
@@ -103,9 +104,8 @@ public abstract class SimpleDialog extends RxDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = getDimAmount();
         if (isFullScreen()) {
-            // -1 is MATCH_PARENT; -2, the default from getWidth and getHeight, is WRAP_CONTENT.
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
         } else {
             params.height = getHeight();
             params.width = getWidth();
