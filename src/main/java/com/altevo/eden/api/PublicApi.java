@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bean.BaseEntity;
 import me.goldze.mvvmhabit.bean.BaseMessageBean;
 import me.goldze.mvvmhabit.bean.InitBean;
 import me.goldze.mvvmhabit.bean.UserBean;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.listener.CompleteListener;
 import me.goldze.mvvmhabit.utils.BaseUtil;
 import me.goldze.mvvmhabit.utils.ChannelUtil;
@@ -110,14 +111,14 @@ public class PublicApi {
                         if (bean == null)
                             return;
                         SaveDataManager.getInstance().setLogin(true);
-                        // If drawing_data is empty, code 3 is posted without parsing. Otherwise
-                        // draw_id must be a decimal int, or parseInt throws. Code 8 is posted when
+                        // If drawing_data is empty, PAY_SUCCESS is posted without parsing. Otherwise
+                        // draw_id must be a decimal int, or parseInt throws. REFRESH_USER is posted when
                         // the id is absent from the list.
                         if (BaseUtil.hasList(bean.getDrawing_data()) &&
                                 !bean.getDrawing_data().contains(Integer.parseInt(draw_id))) {
-                            EventBus.getDefault().post(new BaseMessageBean<>().setCode(8).setObj(draw_id));
+                            EventBus.getDefault().post(new BaseMessageBean<>().setCode(MessageConstant.REFRESH_USER).setObj(draw_id));
                         } else {
-                            EventBus.getDefault().post(new BaseMessageBean<>().setCode(3));
+                            EventBus.getDefault().post(new BaseMessageBean<>().setCode(MessageConstant.PAY_SUCCESS));
                         }
                     }
 

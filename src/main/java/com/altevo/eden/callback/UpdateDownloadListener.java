@@ -12,12 +12,12 @@ import com.liulishuo.okdownload.core.cause.EndCause;
  */
 public interface UpdateDownloadListener {
 
-    void progress(long offset, long total);
+    void progress(long total, long offset);
 
     /**
-     * Passes okdownload's end-of-task arguments through, plus file_name so the receiver knows
+     * Passes okdownload's end-of-task arguments through, plus filePath so the receiver knows
      * which file the task was for.
      */
     void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
-                 @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed, String file_name);
+                 @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed, String filePath);
 }

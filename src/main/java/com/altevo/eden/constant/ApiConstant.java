@@ -101,14 +101,12 @@ public class ApiConstant {
 
     static {
         // The test flag is checked first, so a test build uses DEBUG_URL whatever IS_CN says.
-        boolean isTest = BuildConfig.ISTEST;
-        if (isTest) {
+        if (BuildConfig.ISTEST) {
             BASE_URL = DEBUG_URL;
         } else {
             // Region only matters for non-test builds: IS_CN picks RELEASE_URL, otherwise
             // RELEASE_OVERSEA_URL.
-            boolean isCN = BuildConfig.IS_CN;
-            if (isCN) {
+            if (BuildConfig.IS_CN) {
                 BASE_URL = RELEASE_URL;
             } else {
                 BASE_URL = RELEASE_OVERSEA_URL;

@@ -1,6 +1,7 @@
 package com.altevo.eden.constant;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.R;
 
 /**
  * Holds one pixel offset read from app resources.
@@ -11,5 +12,5 @@ public class DimenHelper {
      * Read once when the class is first loaded, so AppApplication.mInstance must already be set by
      * then.
      */
-    public static int dimen = AppApplication.mInstance.getResources().getDimensionPixelOffset(2131165542);
+    public static int dimen = AppApplication.mInstance.getResources().getDimensionPixelOffset(R.dimen.qb_px_11);
 }

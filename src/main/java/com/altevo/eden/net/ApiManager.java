@@ -2,6 +2,8 @@ package com.altevo.eden.net;
 
 import android.util.SparseArray;
 
+import com.altevo.eden.constant.ApiConstant;
+
 /**
  * Holds one ApiProvider per server type in the static mServers cache, and the last type built in
  * the static server_type.
@@ -9,7 +11,7 @@ import android.util.SparseArray;
 public class ApiManager {
 
     public static SparseArray<ApiProvider> mServers = new SparseArray(4);
-    public static int server_type = 0x00;
+    public static int server_type = ApiConstant.DEFAULT_SERVER;
     private AppRetrofitServer appRetrofitServer;
 
     /**
@@ -20,14 +22,14 @@ public class ApiManager {
         this.server_type = type;
         appRetrofitServer = new AppRetrofitServer();
         switch (type){
-            case 0:
-                mServers.put(0, appRetrofitServer.getRetrofitService(ApiProvider.class));
+            case ApiConstant.DEFAULT_SERVER:
+                mServers.put(ApiConstant.DEFAULT_SERVER, appRetrofitServer.getRetrofitService(ApiProvider.class));
                 break;
-            case 1:
-                mServers.put(1, appRetrofitServer.getRetrofitService(ApiProvider.class));
+            case ApiConstant.THIRD_SERVER:
+                mServers.put(ApiConstant.THIRD_SERVER, appRetrofitServer.getRetrofitService(ApiProvider.class));
                 break;
-            case 2:
-                mServers.put(2, appRetrofitServer.getRetrofitService(ApiProvider.class));
+            case ApiConstant.NEW_SERVER:
+                mServers.put(ApiConstant.NEW_SERVER, appRetrofitServer.getRetrofitService(ApiProvider.class));
                 break;
         }
     }
@@ -49,11 +51,11 @@ public class ApiManager {
 
 
     public static ApiProvider getDefault(){
-        return getInterface(0);
+        return getInterface(ApiConstant.DEFAULT_SERVER);
     }
 
     public static ApiProvider getNewDefault(){
-        return getInterface(2);
+        return getInterface(ApiConstant.NEW_SERVER);
     }
 
     public void clearAll(){

@@ -40,7 +40,7 @@ public class DownloadUtils {
      */
     public static String getPath(String fileName) {
         String finalPath;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             finalPath = BaseApplication.mInstance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + fileName;
         } else {
             File folder = BaseApplication.mInstance.getExternalFilesDir(DOWNLOAD_FOLDER_NAME);
