@@ -16,7 +16,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
      * Kept in this adapter's own list so that updateRes can replace the contents in place without
      * swapping the list reference.
      */
-    private List<Fragment> mFragmentSet = new ArrayList<>();
+    private List<Fragment> mFragmentList = new ArrayList<>();
     private Fragment mCurrentFragment;
 
     public BaseFragmentPagerAdapter(@NonNull FragmentManager fm){
@@ -38,14 +38,14 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return mFragmentSet.get(position);
+        return mFragmentList.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // The ID follows the fragment instance, not its position. A new fragment at an old
         // position therefore gets a new tag and is not confused with the cached one.
-        return mFragmentSet.get(position).hashCode();
+        return mFragmentList.get(position).hashCode();
     }
 
     /**
@@ -65,7 +65,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public int getCount() {
-        return mFragmentSet != null ? mFragmentSet.size() : 0;
+        return mFragmentList != null ? mFragmentList.size() : 0;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     public List<Fragment> getAllFragment() {
         // This is the live list, not a copy. Changing it directly skips notifyDataSetChanged.
-        return mFragmentSet;
+        return mFragmentList;
     }
 
     /**
@@ -98,14 +98,14 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * 给 VP 适配器更新资源
      *
-     * @param fragmentSet 新的 Fragment 集合
+     * @param fragmentList 新的 Fragment 集合
      */
-    public void updateRes(List<Fragment> fragmentSet) {
+    public void updateRes(List<Fragment> fragmentList) {
         // A null list leaves the pages unchanged. Passing the list from getAllFragment() empties
         // it, because clear() runs first.
-        if (fragmentSet != null) {
-            mFragmentSet.clear();
-            mFragmentSet.addAll(fragmentSet);
+        if (fragmentList != null) {
+            mFragmentList.clear();
+            mFragmentList.addAll(fragmentList);
             notifyDataSetChanged();
         }
     }

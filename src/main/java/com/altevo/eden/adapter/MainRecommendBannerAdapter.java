@@ -51,8 +51,6 @@ public class MainRecommendBannerAdapter extends BannerAdapter<WorkBean, MainReco
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<String> urls = new ArrayList<>();
-                urls.add(data.getDown_url());
                 // Only the work id is passed on. The detail screen loads everything else itself.
                 PaintingDetailActivity.gotoPaintingDetailActivity(context, data.getId());
             }

@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NeedPayBannerAdapter extends BannerAdapter<String, NeedPayBannerAdapter.BannerViewHolder> {
-    List<String> workBeans = new ArrayList<>();
+    List<String> imageUrls = new ArrayList<>();
     private Context context;
     private int type;
 
-    public NeedPayBannerAdapter(Context context, List<String> workBeans, int type) {
-        super(workBeans);
+    public NeedPayBannerAdapter(Context context, List<String> imageUrls, int type) {
+        super(imageUrls);
         this.type = type;
         this.context = context;
-        this.workBeans = workBeans;
+        this.imageUrls = imageUrls;
     }
 
     //创建ViewHolder，可以用viewType这个字段来区分不同的ViewHolder

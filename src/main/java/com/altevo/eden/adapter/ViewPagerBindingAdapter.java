@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.altevo.eden.databinding.ItemViewpagerBinding;
 import com.altevo.eden.viewmodel.MainItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
@@ -16,7 +15,6 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<MainItemVie
                               int position, MainItemViewModel item) {
         // The super call binds the item to the layout variable and must stay first.
         super.onBindBinding(binding,bindingVariable,layoutRes,position,item);
-        ItemViewpagerBinding binding1 = (ItemViewpagerBinding) binding;
 
     }
 

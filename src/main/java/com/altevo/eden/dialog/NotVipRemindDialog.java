@@ -42,13 +42,13 @@ public class NotVipRemindDialog extends BaseDialog<DialogNotVipRemindBinding, Ba
         return this;
     }
 
-    public NotVipRemindDialog setGoText(String go) {
-        this.goText = go;
+    public NotVipRemindDialog setGoText(String goText) {
+        this.goText = goText;
         return this;
     }
 
-    public NotVipRemindDialog setContent(String context) {
-        this.content = context;
+    public NotVipRemindDialog setContent(String content) {
+        this.content = content;
         return this;
     }
 

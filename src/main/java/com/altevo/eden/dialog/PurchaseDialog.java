@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.databinding.DialogPurchaseBinding;
 import com.altevo.eden.viewmodel.PurchaseDialogViewModel;
@@ -34,7 +35,7 @@ public class PurchaseDialog extends BaseDialog<DialogPurchaseBinding, PurchaseDi
 
     @Override
     public int getWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class PurchaseDialog extends BaseDialog<DialogPurchaseBinding, PurchaseDi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override

@@ -44,12 +44,10 @@ public class ConfirmButton extends ConstraintLayout {
         tv = view.findViewById(R.id.tv);
         iv = view.findViewById(R.id.iv);
         cl = view.findViewById(R.id.cl);
-        // Indices 0, 1 and 2 are positions in R.styleable.ConfirmButton, so changing that
-        // attribute set can shift which value each read gets.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ConfirmButton, defStyleAttr, 0);
-        String text = array.getString(0);
-        canClick = array.getBoolean(1, false);
-        imgResource = array.getResourceId(2, R.mipmap.icon_go_white);
+        String text = array.getString(R.styleable.ConfirmButton_buttonText);
+        canClick = array.getBoolean(R.styleable.ConfirmButton_canClick, false);
+        imgResource = array.getResourceId(R.styleable.ConfirmButton_imgResource, R.mipmap.icon_go_white);
 
         // Recycled once all values are read and before they are applied, since the TypedArray may
         // not be used after recycle.

@@ -93,7 +93,7 @@ public class FlowLayout extends ViewGroup implements View.OnClickListener {
         //父容器给予的宽度
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         //宽度模式
-        int Mode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
 
         //父容器给予的高度
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
@@ -146,7 +146,7 @@ public class FlowLayout extends ViewGroup implements View.OnClickListener {
         }
 
         //wrap_content
-        setMeasuredDimension(Mode == MeasureSpec.EXACTLY ? widthSize : width
+        setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? widthSize : width
                 , heightMode == MeasureSpec.EXACTLY ? heightSize : height);
     }
 

@@ -3,8 +3,6 @@ package com.altevo.eden.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,8 +26,7 @@ public class MyPointsNoticeView extends ConstraintLayout {
 
     public MyPointsNoticeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_my_points_notice, this, true);
-        TextView tv1 = view.findViewById(R.id.tv1);
+        LayoutInflater.from(context).inflate(R.layout.view_my_points_notice, this, true);
 
 
     }

@@ -32,21 +32,20 @@ public class ScaleTypeView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ScaleTypeView, defStyleAttr, 0);
-        // Index 1 selects the layout, defaulting to 1, and index 0 gives the starting chosen
-        // state. Both are positions in R.styleable.ScaleTypeView.
-        int index = array.getInt(1, 1);
+        // showType selects the layout, defaulting to 1.
+        int showType = array.getInt(R.styleable.ScaleTypeView_showType, 1);
         // This local shadows the field, which stays false until setIsChoose is called.
-        boolean isChoose = array.getBoolean(0, false);
+        boolean isChoose = array.getBoolean(R.styleable.ScaleTypeView_isChoose, false);
         array.recycle();
 
         View view = null;
         // 1 is vertical, 2 square and 3 horizontal. Any other value inflates nothing, and the
         // constructor returns with ivChoose and tv unset.
-        if (index == 1) {
+        if (showType == 1) {
             view = LayoutInflater.from(context).inflate(R.layout.item_vertical_type, this, true);
-        } else if (index == 2) {
+        } else if (showType == 2) {
             view = LayoutInflater.from(context).inflate(R.layout.item_square_type, this, true);
-        } else if (index == 3) {
+        } else if (showType == 3) {
             view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_type, this, true);
         }
 
