@@ -127,14 +127,12 @@ public class MainActivity extends UIActivity<ActivityMainBinding, MainViewModel>
         int[] location = new int[] {0, 0};
         view.getLocationInWindow(location);
 
-        int x = location[0];
-        int y = location[1];
         int viewWidth = view.getWidth();
         int viewHeight = view.getHeight();
 
-        int left = x;
+        int left = location[0];
         int right = left + viewWidth;
-        int top = y;
+        int top = location[1];
         int bottom = top +viewHeight;
 
         Log.d("zjyInView", (event.getRawX() > left && event.getRawX() < right && event.getRawY() > top && event.getRawY() < bottom) + "");

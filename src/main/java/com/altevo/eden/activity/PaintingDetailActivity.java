@@ -89,8 +89,7 @@ public class PaintingDetailActivity extends UIActivity<ActivityPaintingDetailBin
         //复制提示词
         viewModel.uc.copyEvent.observe(this, prompt -> {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData mClipData = ClipData.newPlainText(null, prompt);
-            cm.setPrimaryClip(mClipData);
+            cm.setPrimaryClip(ClipData.newPlainText(null, prompt));
             Toast.makeText(getActivity(), R.string.keywords_has_bean_copy, Toast.LENGTH_SHORT).show();
         });
         //获取购买状态

@@ -15,9 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.Observer;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.GeneratePaintingBean;
 import com.altevo.eden.databinding.ActivityPaintingResultBinding;
@@ -102,7 +102,7 @@ public class PaintingResultActivity extends UIActivity<ActivityPaintingResultBin
                 return true;
             }
         });
-        viewModel.uc.copyEvent.observe(this, (Observer<String>) text -> {
+        viewModel.uc.copyEvent.observe(this, text -> {
             ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             cm.setPrimaryClip(ClipData.newPlainText(null, text));
             Toast.makeText(getActivity(), R.string.keywords_has_bean_copy, Toast.LENGTH_SHORT).show();
@@ -137,7 +137,7 @@ public class PaintingResultActivity extends UIActivity<ActivityPaintingResultBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
 }

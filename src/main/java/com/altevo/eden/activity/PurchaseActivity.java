@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.adapter.NeedPayBannerAdapter;
 import com.altevo.eden.databinding.ActivityPurchaseV2Binding;
@@ -100,7 +101,7 @@ public class PurchaseActivity extends UIActivity<ActivityPurchaseV2Binding, Purc
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
 }

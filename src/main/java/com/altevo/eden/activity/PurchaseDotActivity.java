@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.adapter.NeedPayBannerAdapter;
 import com.altevo.eden.databinding.ActivityPurchaseDotBinding;
@@ -88,7 +89,7 @@ public class PurchaseDotActivity extends UIActivity<ActivityPurchaseDotBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
 }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.google.gson.Gson;
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.api.PublicApi;
 import com.altevo.eden.databinding.ActivitySplashBinding;
@@ -90,7 +91,7 @@ public class SplashActivity extends UIActivity<ActivitySplashBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     /**

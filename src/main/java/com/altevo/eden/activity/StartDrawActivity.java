@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hjq.bar.TitleBar;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.adapter.BaseFragmentPagerAdapter;
 import com.altevo.eden.bean.PaintTabBean;
@@ -91,7 +92,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
 
     @Override
     public void initViewObservable() {
-        // Rebuilds every page and tab title each time the tab list arrives. Titles in tabBeans1
+        // Rebuilds every page and tab title each time the tab list arrives. Titles in visibleTabBeans
         // and pages in fragments must keep the same length and order, because a title click
         // selects the page at the same index.
         viewModel.uc.getTabSuccess.observe(this, new Observer<List<PaintTabBean>>() {
@@ -116,7 +117,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
                 // 0 also means "not found", so a match at index 0 falls back to currentPos.
                 int tabPos = 0;
 
-                List<PaintTabBean> tabBeans1 = new ArrayList<>(tabBeans);
+                List<PaintTabBean> visibleTabBeans = new ArrayList<>(tabBeans);
 
                 for (int i = 0; i < tabBeans.size(); i++) {
 
@@ -135,7 +136,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
                             isFree = true;
                             fragments.add(new PaintFreeFragment());
                         } else {
-                            tabBeans1.remove(tabBeans.get(i));
+                            visibleTabBeans.remove(tabBeans.get(i));
                         }
 
                     } else if ("2".equals(tabBeans.get(i).getType())) {
@@ -156,7 +157,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
                     }
                 }
 
-                initMagicIndicator(tabBeans1);
+                initMagicIndicator(visibleTabBeans);
 
                 adapter.updateRes(fragments);
                 ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager);
@@ -188,7 +189,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
         // On the ACG page the button opens the element URL outside the app, only when some app can
         // handle it; on any other page it opens the help page in-app.
         if (binding.viewpager.getCurrentItem() == acgPos) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(SaveDataManager.getInstance().getInitBean().getElement_url()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Log.d("zjyClick", (getActivity() != null) + ","+ (intent.resolveActivity(getActivity().getPackageManager()) != null));
@@ -229,7 +230,7 @@ public class StartDrawActivity extends UIActivity<ActivityStartPaintBinding, Sta
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
 

@@ -95,8 +95,8 @@ public abstract class UIActivity<V extends ViewDataBinding, VM extends BaseViewM
         // 注册全局布局监听
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
         // 0 means there is no view to size to the status bar height.
-        if (getBarHeightIdView() != 0) {
-            mImmersionBar.statusBarView(getBarHeightIdView());
+        if (getStatusBarViewId() != 0) {
+            mImmersionBar.statusBarView(getStatusBarViewId());
         }
         return mImmersionBar;
     }
@@ -148,7 +148,7 @@ public abstract class UIActivity<V extends ViewDataBinding, VM extends BaseViewM
 
     protected abstract int getTitleBarId();
 
-    protected int getBarHeightIdView() {
+    protected int getStatusBarViewId() {
         return 0;
     }
 

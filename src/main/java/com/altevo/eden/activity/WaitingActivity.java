@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.GeneratePaintingBean;
 import com.altevo.eden.databinding.ActivityWaitingBinding;
@@ -86,6 +87,6 @@ public class WaitingActivity extends UIActivity<ActivityWaitingBinding, WaitingV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.databinding.ActivityWebBinding;
 
@@ -76,6 +77,6 @@ public class WebViewActivity extends UIActivity<ActivityWebBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 }

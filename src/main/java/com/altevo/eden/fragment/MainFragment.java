@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.databinding.FragmentMainBinding;
 import com.altevo.eden.manager.ReportManager;
@@ -18,7 +19,7 @@ import me.goldze.mvvmhabit.utils.SPUtil;
 public class MainFragment extends BaseFragment<FragmentMainBinding, MainRecommendViewModel> {
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override

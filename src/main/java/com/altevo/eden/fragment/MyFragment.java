@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.adapter.BaseFragmentPagerAdapter;
 import com.altevo.eden.databinding.FragmentMineBinding;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bean.BaseMessageBean;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.utils.SPUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +39,7 @@ public class MyFragment extends BaseFragment<FragmentMineBinding, MineViewModel>
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override
@@ -57,12 +59,12 @@ public class MyFragment extends BaseFragment<FragmentMineBinding, MineViewModel>
     public void initData() {
         // List order sets the pager positions: index 0 holds type 0 and index 1 holds type 1. This
         // matches the left/right choice in clickEvent.
-        BaseFragmentPagerAdapter mAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager());
-        binding.viewpager.setAdapter(mAdapter);
+        BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager());
+        binding.viewpager.setAdapter(pagerAdapter);
         fragments = new ArrayList<>();
         fragments.add(MyWorksFragment.newInstance(0));
         fragments.add(MyWorksFragment.newInstance(1));
-        mAdapter.updateRes(fragments);
+        pagerAdapter.updateRes(fragments);
     }
 
     @Override
@@ -78,8 +80,8 @@ public class MyFragment extends BaseFragment<FragmentMineBinding, MineViewModel>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseMessageBean<Object> msg) {
-        // Only code 9 triggers a refresh, and only of the page currently shown.
-        if (msg.getCode() == 9) {
+        // Only REFRESH_WORKS triggers a refresh, and only of the page currently shown.
+        if (msg.getCode() == MessageConstant.REFRESH_WORKS) {
             ((BaseFragment) fragments.get(binding.viewpager.getCurrentItem())).onRefresh();
         }
     }

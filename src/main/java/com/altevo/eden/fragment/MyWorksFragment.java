@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.WorkBean;
 import com.altevo.eden.databinding.FragmentWorksBinding;
@@ -32,7 +33,7 @@ public class MyWorksFragment extends BaseFragment<FragmentWorksBinding, MyWorksV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override
@@ -45,7 +46,7 @@ public class MyWorksFragment extends BaseFragment<FragmentWorksBinding, MyWorksV
     }
 
     /**
-     * Called by MyFragment on pull-to-refresh and on message code 9.
+     * Called by MyFragment on pull-to-refresh and on REFRESH_WORKS.
      */
     @Override
     public void onRefresh() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.activity.UIActivity;
 import com.altevo.eden.bean.PaintStyleBean;
@@ -52,7 +53,7 @@ public class PaintACGFragment extends BaseFragment<FragmentPaintAcgBinding, Pain
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override
@@ -186,13 +187,11 @@ public class PaintACGFragment extends BaseFragment<FragmentPaintAcgBinding, Pain
      * same as 0, so the next up starts without a visible jump.
      */
     private void addUpAnim(View view) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(view, "rotation", 0f, 180f);
-        anim.start();
+        ObjectAnimator.ofFloat(view, "rotation", 0f, 180f).start();
     }
 
     private void addDownAnim(View view) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(view, "rotation", 180f, 360f);
-        anim.start();
+        ObjectAnimator.ofFloat(view, "rotation", 180f, 360f).start();
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.activity.UIActivity;
 import com.altevo.eden.databinding.FragmentPaintCommonBinding;
@@ -44,7 +45,7 @@ public class PaintCommonFragment extends BaseFragment<FragmentPaintCommonBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override
@@ -99,13 +100,12 @@ public class PaintCommonFragment extends BaseFragment<FragmentPaintCommonBinding
         viewModel.uc.showDiscount.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                CommonTipsDialog commonTipsDialog = new CommonTipsDialog()
+                new CommonTipsDialog()
                         .setTitle(getString(R.string.thanks_buy))
                         .setContent(getString(R.string.now_discount))
                         .setShowCancel(false)
-                        .setConfirmText(getString(R.string.i_know));
-
-                commonTipsDialog.show(getChildFragmentManager());
+                        .setConfirmText(getString(R.string.i_know))
+                        .show(getChildFragmentManager());
             }
         });
     }

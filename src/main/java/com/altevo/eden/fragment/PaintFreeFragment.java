@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.databinding.FragmentPaintFreeBinding;
 import com.altevo.eden.manager.ReportManager;
@@ -23,7 +24,7 @@ public class PaintFreeFragment extends BaseFragment<FragmentPaintFreeBinding, Pa
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.vm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -20,6 +21,6 @@ public class TabBar1Fragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -19,7 +20,7 @@ public class TabBar3Fragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }
