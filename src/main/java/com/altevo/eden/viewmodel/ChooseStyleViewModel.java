@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.PaintStyleBean;
 
@@ -23,8 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ChooseStyleViewModel extends BaseItemViewModel {
     public ObservableList<ItemViewModel>observableList=new ObservableArrayList<>();
-    // 3 is the generated BR id of the item variable
-    public ItemBinding<ItemViewModel> itemBinding=ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_dialog_choose_style));
+    public ItemBinding<ItemViewModel> itemBinding=ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.vm, R.layout.item_dialog_choose_style));
     public BindingCommand clickOK=new BindingCommand(new BindingAction() {
         @Override
         public void call() {

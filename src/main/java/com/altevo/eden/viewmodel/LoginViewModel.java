@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.bean.UserBean;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.utils.SPUtil;
 import me.goldze.mvvmhabit.utils.SaveDataManager;
 
@@ -109,10 +110,10 @@ public class LoginViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<UserBean>() {
                     @Override
                     protected void onSuccess(UserBean userBean) throws Exception {
-                        // The token is saved before code 7 is posted and before loginSuccess
+                        // The token is saved before LOGIN_SUCCESS is posted and before loginSuccess
                         // fires, so anything reacting to either already finds it stored.
                         saveData(userBean);
-                        EventBus.getDefault().post(new BaseMessageBean<>().setCode(7));
+                        EventBus.getDefault().post(new BaseMessageBean<>().setCode(MessageConstant.LOGIN_SUCCESS));
                         uc.loginSuccess.call();
                     }
 

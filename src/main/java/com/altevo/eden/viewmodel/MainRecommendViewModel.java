@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.activity.AboutUsActivity;
 import com.altevo.eden.activity.PurchaseActivity;
@@ -100,14 +101,13 @@ public class MainRecommendViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, final MultiItemViewModel item) {
             // Type 0 uses the top banner layout and type 1 the paint card layout. Any other type
             // sets no layout.
-            int type = (int) item.getMultiType();
-            // 3 is the generated binding variable id used by both item layouts
+            int type = item.getMultiType();
             switch (type) {
                 case 0:
-                    itemBinding.set( 3, R.layout.item_main_recommend_top );
+                    itemBinding.set( BR.vm, R.layout.item_main_recommend_top );
                     break;
                 case 1:
-                    itemBinding.set( 3, R.layout.item_main_paint );
+                    itemBinding.set( BR.vm, R.layout.item_main_paint );
                     break;
             }
         }

@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.utils.IntentUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,8 +38,8 @@ public class MainViewModel extends BaseViewModel {
         @Override
         public void call() {
 
-            // Code 9 is posted on EventBus before the tab switch is signalled.
-            EventBus.getDefault().post( new BaseMessageBean<>().setCode(9) );
+            // REFRESH_WORKS is posted on EventBus before the tab switch is signalled.
+            EventBus.getDefault().post( new BaseMessageBean<>().setCode(MessageConstant.REFRESH_WORKS) );
 
             uc.clickEvent.setValue( false );
         }
@@ -61,9 +62,9 @@ public class MainViewModel extends BaseViewModel {
 
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer mPos) {
+        public void call(Integer position) {
             // Page 0 maps to the home tab. Every other page index maps to "my".
-            uc.clickEvent.setValue( mPos == 0 );
+            uc.clickEvent.setValue( position == 0 );
         }
     });
 

@@ -107,9 +107,9 @@ public class MineViewModel extends BaseViewModel {
 
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer mPos) {
+        public void call(Integer position) {
             // Swiping pages updates clickEvent only. isShowMyPaint is left as it was.
-            uc.clickEvent.setValue( mPos == 0 );
+            uc.clickEvent.setValue( position == 0 );
         }
     });
 

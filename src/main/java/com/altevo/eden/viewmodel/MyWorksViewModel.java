@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.WorkBean;
 import com.altevo.eden.constant.ApiConstant;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.bean.BaseMessageBean;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.utils.BaseUtil;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -60,24 +62,24 @@ public class MyWorksViewModel extends BaseViewModel {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseMessageBean<Object> messageBean) {
-        // Code 2 carries the deleted WorkBean. Only the first row with the same id is removed.
+        // DELETE_WORK carries the deleted WorkBean. Only the first row with the same id is removed.
         // Returning right after the remove also ends the for-each, which would otherwise fail on
         // its next step because the list has changed.
-        if (messageBean.getCode() == 2) {
+        if (messageBean.getCode() == MessageConstant.DELETE_WORK) {
             WorkBean workBean = (WorkBean) messageBean.getObj();
             for (MultiItemViewModel model : observableList) {
                 if (model instanceof WorksItemViewModel) {
-                    WorksItemViewModel o = (WorksItemViewModel) model;
-                    Log.d("zjyWorkDelete", o.workBeanObservableField.get().getId() + ", " + workBean.getId());
+                    WorksItemViewModel worksItem = (WorksItemViewModel) model;
+                    Log.d("zjyWorkDelete", worksItem.workBeanObservableField.get().getId() + ", " + workBean.getId());
                     // An event without an id matches no row.
                     if (BaseUtil.isNullOrEmpty(workBean.getId())) {
                         continue;
                     }
-                    if (o.workBeanObservableField.get() == null || BaseUtil.isNullOrEmpty(o.workBeanObservableField.get().getId())) {
+                    if (worksItem.workBeanObservableField.get() == null || BaseUtil.isNullOrEmpty(worksItem.workBeanObservableField.get().getId())) {
                         continue;
                     }
-                    if (workBean.getId().equals(o.workBeanObservableField.get().getId())) {
-                        observableList.remove(o);
+                    if (workBean.getId().equals(worksItem.workBeanObservableField.get().getId())) {
+                        observableList.remove(worksItem);
                         return;
                     }
                 }
@@ -168,8 +170,7 @@ public class MyWorksViewModel extends BaseViewModel {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // 3 is the generated binding variable id for the item's view model
-            itemBinding.set(3, R.layout.item_works);
+            itemBinding.set(BR.vm, R.layout.item_works);
         }
     });
 }

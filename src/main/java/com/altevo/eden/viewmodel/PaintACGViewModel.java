@@ -25,6 +25,7 @@ import com.altevo.eden.util.Util;
 import com.altevo.eden.widget.FlowLayout;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -61,7 +62,7 @@ public class PaintACGViewModel extends BaseViewModel {
     public ObservableField<String> days = new ObservableField<>();
     public ObservableField<String> imageUrl = new ObservableField<>();
     public ObservableBoolean isUnlock = new ObservableBoolean(false);
-    private List<PaintStyleBean> workBeanList = new ArrayList<>();
+    private List<PaintStyleBean> styleBeanList = new ArrayList<>();
     private String drawing_id;
     private String draw_name;
 
@@ -109,11 +110,11 @@ public class PaintACGViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<List<PaintStyleBean>>() {
                     @Override
-                    protected void onSuccess(List<PaintStyleBean> workBeans) throws Exception {
+                    protected void onSuccess(List<PaintStyleBean> styleBeans) throws Exception {
                         // The list is kept so flowClickListener can map a tapped index back to its
                         // prompt. Each refresh replaces it wholesale.
-                        workBeanList = workBeans;
-                        uc.getExampleListEvent.setValue(workBeans);
+                        styleBeanList = styleBeans;
+                        uc.getExampleListEvent.setValue(styleBeans);
                     }
 
                     @Override
@@ -317,17 +318,17 @@ public class PaintACGViewModel extends BaseViewModel {
     public FlowLayout.FlowClickListener flowClickListener = new FlowLayout.FlowClickListener() {
         @Override
         public void onClick(int index, boolean isChoose) {
-            // Deselecting clears the prompt. The index must lie within the current workBeanList.
-            prompts.set(isChoose ? workBeanList.get(index).getPrompt() : "");
+            // Deselecting clears the prompt. The index must lie within the current styleBeanList.
+            prompts.set(isChoose ? styleBeanList.get(index).getPrompt() : "");
         }
     };
 
     private void addPhoto() {
-        // The gallery is opened from the top activity with single selection (mode 1).
+        // The gallery is opened from the top activity with single selection.
         PictureSelector.create(ActivityStackManager.getInstance().getTopActivity())
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -351,7 +352,7 @@ public class PaintACGViewModel extends BaseViewModel {
                                 }
 
                                 @Override
-                                public void onFail(String errCode, String errMsg) {
+                                public void onFail(String filePath, String errorMsg) {
 
                                 }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.activity.PurchaseActivity;
 import com.altevo.eden.activity.WaitingActivity;
@@ -74,7 +75,7 @@ public class PaintCommonViewModel extends BaseItemViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             // The first argument is the data-binding variable id the item model is bound under in
             // the layout.
-            itemBinding.set(3, R.layout.item_paint_common_style);
+            itemBinding.set(BR.vm, R.layout.item_paint_common_style);
         }
     });
 
@@ -156,19 +157,18 @@ public class PaintCommonViewModel extends BaseItemViewModel {
                 .subscribe(new ResultObserver<List<PaintStyleBean>>() {
 
                     @Override
-                    protected void onSuccess(List<PaintStyleBean> paintTypeBeans) throws Exception {
+                    protected void onSuccess(List<PaintStyleBean> styleBeans) throws Exception {
                         // Fill the array with the same indexes used for observableList, so dialog
                         // positions and list positions agree.
-                        for (int i = 0; i < paintTypeBeans.size(); i++) {
-                            sparseArray.put(i,paintTypeBeans.get(i));
+                        for (int i = 0; i < styleBeans.size(); i++) {
+                            sparseArray.put(i,styleBeans.get(i));
                         }
 
-                        for (int i = 0; i < paintTypeBeans.size(); i++) {
+                        for (int i = 0; i < styleBeans.size(); i++) {
                             // Only the item at index 0 starts chosen, matching chooseBean below.
-                            PaintCommonStyleItemViewModel paintStartStyleItemViewModel = new PaintCommonStyleItemViewModel(PaintCommonViewModel.this, paintTypeBeans.get(i),i==0,i);
-                            observableList.add(paintStartStyleItemViewModel);
+                            observableList.add(new PaintCommonStyleItemViewModel(PaintCommonViewModel.this, styleBeans.get(i),i==0,i));
                             if(i==0){
-                                chooseBean = paintTypeBeans.get(0);
+                                chooseBean = styleBeans.get(0);
                                 choosePos = 0;
                             }
                         }

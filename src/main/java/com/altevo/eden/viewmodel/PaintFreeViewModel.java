@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.activity.WaitingActivity;
 import com.altevo.eden.bean.GeneratePaintingBean;
@@ -60,7 +61,7 @@ public class PaintFreeViewModel extends BaseItemViewModel {
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.set(3, R.layout.item_paint_free);
+            itemBinding.set(BR.vm, R.layout.item_paint_free);
         }
     });
 

@@ -49,6 +49,7 @@ import me.goldze.mvvmhabit.bean.BaseMessageBean;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.goldze.mvvmhabit.listener.CompleteListener;
 import me.goldze.mvvmhabit.utils.BaseUtil;
 import me.goldze.mvvmhabit.utils.IntentUtil;
@@ -124,12 +125,12 @@ public class PaintingDetailViewModel extends BaseViewModel {
 
     //点击下载
     private void download() {
-        String finalUrl = "";
+        String url = "";
         if (workBeanObservableField.get() != null) {
-            finalUrl = workBeanObservableField.get().getDown_url();
+            url = workBeanObservableField.get().getDown_url();
         }
         // The anonymous Consumer needs an effectively final copy of the URL.
-        String finalUrl1 = finalUrl;
+        String finalUrl = url;
         // requestEach emits one Permission per requested permission; when storage access is denied
         // nothing is downloaded and no message is shown.
         new RxPermissions(ActivityStackManager.getInstance().getTopActivity()).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
@@ -138,7 +139,7 @@ public class PaintingDetailViewModel extends BaseViewModel {
                 if (permission.granted) {
                     // The millisecond timestamp gives each download its own file name, so repeated
                     // saves do not overwrite each other.
-                    DownloadUtils.download("eden_" + System.currentTimeMillis() + ".png", finalUrl1, new CompleteListener() {
+                    DownloadUtils.download("eden_" + System.currentTimeMillis() + ".png", finalUrl, new CompleteListener() {
                         @Override
                         public void complete(Object o) {
                             String path = (String) o;
@@ -308,9 +309,9 @@ public class PaintingDetailViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<Object>() {
                     @Override
                     protected void onSuccess(Object data) throws Exception {
-                        // Code 2 with the deleted work lets other EventBus subscribers drop it
+                        // DELETE_WORK with the deleted work lets other EventBus subscribers drop it
                         // from their lists; this is posted before the page finishes.
-                        EventBus.getDefault().post(new BaseMessageBean<>().setCode(2).setObj(workBeanObservableField.get()));
+                        EventBus.getDefault().post(new BaseMessageBean<>().setCode(MessageConstant.DELETE_WORK).setObj(workBeanObservableField.get()));
                         finish();
                     }
 

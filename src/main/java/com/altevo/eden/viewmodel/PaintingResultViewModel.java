@@ -223,26 +223,24 @@ public class PaintingResultViewModel extends BaseViewModel {
 
         String fmt_prompt = "";
         String prompt = "";
-        String task_id = "";
-        String drawing_id_tmp = "";
+        String drawing_id = "";
 
         if (generatePaintingBeanObservableField.get() != null) {
             fmt_prompt = generatePaintingBeanObservableField.get().getFmt_prompt();
             prompt = generatePaintingBeanObservableField.get().getPrompt();
-            task_id = generatePaintingBeanObservableField.get().getDrawing_id();
-            drawing_id_tmp = generatePaintingBeanObservableField.get().getDrawing_id();
+            drawing_id = generatePaintingBeanObservableField.get().getDrawing_id();
         }
 
         HashMap<String, String> params = new HashMap<>();
         params.put("prompt", prompt);
         params.put("resolution", String.valueOf(getResolution()));
-        params.put("drawing_id", task_id);
+        params.put("drawing_id", drawing_id);
 
         if (!BaseUtil.isNullOrEmpty(fmt_prompt))
             params.put("fmt_prompt", fmt_prompt);
 
 
-        String finalDrawing_id = drawing_id_tmp;
+        String finalDrawing_id = drawing_id;
         ApiManager.getDefault().postGeneratePaintingBean(ApiConstant.BASE_URL+"opus/other_print"
                 , DataUtil.getPOSTbody(params, "opus/other_print"))
                 .doOnSubscribe(PaintingResultViewModel.this)
@@ -275,15 +273,13 @@ public class PaintingResultViewModel extends BaseViewModel {
     public void print() {
 
         String prompt = generatePaintingBeanObservableField.get().getPrompt();
-        String task_id = generatePaintingBeanObservableField.get().getDrawing_id();
-        String drawing_id_tmp = generatePaintingBeanObservableField.get().getDrawing_id();
+        String drawing_id = generatePaintingBeanObservableField.get().getDrawing_id();
         HashMap<String, String> params = new HashMap<>();
 
         params.put("prompt", prompt);
-        params.put("drawing_id", task_id);
+        params.put("drawing_id", drawing_id);
         params.put("resolution", String.valueOf(getResolution()));
 
-        String finalDrawing_id = drawing_id_tmp;
         ApiManager.getDefault().postGeneratePaintingBean(DataUtil.getCompleteUrl("opus/anime_print")
                 , DataUtil.getPOSTbody(params, "opus/anime_print"))
                 .doOnSubscribe(PaintingResultViewModel.this)
@@ -306,7 +302,7 @@ public class PaintingResultViewModel extends BaseViewModel {
                     protected void onCodeError(BaseEntity<GeneratePaintingBean> baseEntity) throws Exception {
                         super.onCodeError(baseEntity);
                         if (baseEntity.getCode() == 1011)
-                            StartDrawActivity.gotoStartDrawActivity(AppApplication.mInstance, finalDrawing_id);
+                            StartDrawActivity.gotoStartDrawActivity(AppApplication.mInstance, drawing_id);
                     }
                 });
 
@@ -315,16 +311,14 @@ public class PaintingResultViewModel extends BaseViewModel {
 
     public void photoToACG() {
 
-        String task_id = generatePaintingBeanObservableField.get().getDrawing_id();
+        String drawing_id = generatePaintingBeanObservableField.get().getDrawing_id();
         String drawing_image = generatePaintingBeanObservableField.get().getDrawing_image();
 
-        String drawing_id_tmp = generatePaintingBeanObservableField.get().getDrawing_id();
         HashMap<String, String> params = new HashMap<>();
 
         params.put("drawing_image", drawing_image);
-        params.put("drawing_id", task_id);
+        params.put("drawing_id", drawing_id);
 
-        String finalDrawing_id = drawing_id_tmp;
         ApiManager.getDefault().postGeneratePaintingBean(DataUtil.getCompleteUrl("opus/anime_photo")
                 , DataUtil.getPOSTbody(params, "opus/anime_photo"))
                 .doOnSubscribe(PaintingResultViewModel.this)
@@ -347,7 +341,7 @@ public class PaintingResultViewModel extends BaseViewModel {
                     protected void onCodeError(BaseEntity<GeneratePaintingBean> baseEntity) throws Exception {
                         super.onCodeError(baseEntity);
                         if (baseEntity.getCode() == 1011)
-                            StartDrawActivity.gotoStartDrawActivity(AppApplication.mInstance, finalDrawing_id);
+                            StartDrawActivity.gotoStartDrawActivity(AppApplication.mInstance, drawing_id);
                     }
                 });
 

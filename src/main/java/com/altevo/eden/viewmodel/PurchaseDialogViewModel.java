@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.adapter.NeedPayBannerAdapter;
 import com.altevo.eden.api.PublicApi;
@@ -32,6 +33,7 @@ import me.goldze.mvvmhabit.base.BaseUIChangeObservable;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.bean.BaseMessageBean;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -50,7 +52,7 @@ public class PurchaseDialogViewModel extends PurchaseBaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             // Every row uses the same layout. The first argument is the binding variable id that
             // receives the item view model.
-            itemBinding.set(3, R.layout.item_purchase_dialog);
+            itemBinding.set(BR.vm, R.layout.item_purchase_dialog);
         }
     });
     public PayRuleBean chooseBean;
@@ -110,10 +112,10 @@ public class PurchaseDialogViewModel extends PurchaseBaseViewModel {
 
     @Override
     public void purchaseSuccess() {
-        // User info is refreshed and the code 3 message is posted before the dialog closes, so
+        // User info is refreshed and the PAY_SUCCESS message is posted before the dialog closes, so
         // listeners are notified even though finish follows.
         PublicApi.getUserInfo(drawing_id);
-        EventBus.getDefault().post(new BaseMessageBean<>().setCode(3));
+        EventBus.getDefault().post(new BaseMessageBean<>().setCode(MessageConstant.PAY_SUCCESS));
         // Posted to the top activity's UI thread so the toast and finish run there whatever thread
         // calls purchaseSuccess.
         ActivityStackManager.getInstance().getTopActivity().runOnUiThread( new Runnable() {

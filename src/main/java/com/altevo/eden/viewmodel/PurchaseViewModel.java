@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.altevo.eden.AppApplication;
+import com.altevo.eden.BR;
 import com.altevo.eden.R;
 import com.altevo.eden.bean.PayRuleBean;
 import com.altevo.eden.bean.WorkBean;
@@ -54,13 +55,12 @@ public class PurchaseViewModel extends PurchaseBaseViewModel {
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            int viewType = (int) item.getMultiType();
-            switch (viewType) {
+            switch (item.getMultiType()) {
                 case 1:
-                    itemBinding.set(3, R.layout.item_puchase_price_top);
+                    itemBinding.set(BR.vm, R.layout.item_puchase_price_top);
                     break;
                 case 2:
-                    itemBinding.set(3, R.layout.item_purchase_price);
+                    itemBinding.set(BR.vm, R.layout.item_purchase_price);
                     break;
             }
         }

@@ -21,13 +21,14 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bean.BaseMessageBean;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.constant.MessageConstant;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Loads the paint tabs on creation and again on bus codes 7 or 3. On code 8 it stores a draw id
+ * Loads the paint tabs on creation and again on LOGIN_SUCCESS or PAY_SUCCESS. On REFRESH_USER it stores a draw id
  * and asks for user info 2 seconds later.
  */
 public class StartPaintViewModel extends BaseViewModel {
@@ -45,15 +46,15 @@ public class StartPaintViewModel extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BaseMessageBean<Object> stringBaseMessageBean) {
-        // Codes 7 and 3 both reload the tabs. Codes other than 3, 7 and 8 are ignored.
-        if (stringBaseMessageBean.getCode() == 7 || stringBaseMessageBean.getCode() == 3) {
+    public void onEvent(BaseMessageBean<Object> messageBean) {
+        // LOGIN_SUCCESS and PAY_SUCCESS both reload the tabs. Other codes but REFRESH_USER are ignored.
+        if (messageBean.getCode() == MessageConstant.LOGIN_SUCCESS || messageBean.getCode() == MessageConstant.PAY_SUCCESS) {
             getTabs();
-        } else if (stringBaseMessageBean.getCode() == 8) {
-            // A code-8 event must carry a String. A later event overwrites draw_id before an
+        } else if (messageBean.getCode() == MessageConstant.REFRESH_USER) {
+            // A REFRESH_USER event must carry a String. A later event overwrites draw_id before an
             // earlier delayed message reads it.
-            draw_id = (String) stringBaseMessageBean.getObj();
-            // Every code-8 event queues its own message, and none are merged.
+            draw_id = (String) messageBean.getObj();
+            // Every REFRESH_USER event queues its own message, and none are merged.
             handler.sendEmptyMessageDelayed(1, 2000);
         }
     }
@@ -96,7 +97,6 @@ public class StartPaintViewModel extends BaseViewModel {
 
         @Override
         public void handleMessage(@NonNull Message msg) {
-            StartPaintViewModel startPaintViewModel = mStartPaintViewModel.get();
             if (msg.what == 1) {
                 PublicApi.getUserInfo(draw_id);
             }
