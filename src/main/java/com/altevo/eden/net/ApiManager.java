@@ -40,11 +40,7 @@ public class ApiManager {
      */
     public static synchronized ApiProvider getInterface(int type){
         if (mServers.get(type) == null) {
-            synchronized (ApiManager.class) {
-                if (mServers.get(type) == null) {
-                    new ApiManager(type);
-                }
-            }
+            new ApiManager(type);
         }
         return mServers.get(type);
     }
